@@ -1,0 +1,101 @@
+package com.welmeria;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.l;
+import b.q.c.g;
+
+public class Activity_TV_Brand_Select extends l
+{
+    public RecyclerView brandRecyclerView;
+    public BrandAdapter brandAdapter;
+
+    public void openConnectionType()
+    {
+        startActivity(new Intent(this,Activity_TV_Select_Connection_Type.class));
+    }
+
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        i().d();
+        setContentView(R.layout.activty_tv_select_brand);
+        brandRecyclerView = (RecyclerView) findViewById(R.id.brand_recyclerview);
+
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
+        brandRecyclerView.setLayoutManager(mLayoutManager);
+        brandRecyclerView.setItemAnimator(new g());
+
+        brandAdapter = new BrandAdapter(getApplicationContext(), this, 0, 0);
+        brandRecyclerView.setAdapter(brandAdapter);
+
+    }
+
+    public class BrandAdapter extends RecyclerView.f<RecyclerView.c0>
+    {
+
+        public LayoutInflater inflater;
+        public int itemWidth;
+        public int selectedPosition = -1;
+
+        public Context context;
+        public Activity activity;
+
+        // create constructor to initialize context, inflater and item width
+        public BrandAdapter(Context context, Activity activity, int isfrompopup, int sizeMode)
+        {
+
+            this.context = context;
+            this.activity = activity;
+            inflater = LayoutInflater.from(this.context);
+            Activity activity1 = this.activity;
+            if (sizeMode == 0)
+            {
+                DisplayMetrics m = new DisplayMetrics();
+                activity1.getWindow().getWindowManager().getDefaultDisplay().getMetrics(m);
+                itemWidth = m.widthPixels / 2;
+            }
+            else
+            {
+                itemWidth = 200;
+            }
+        }
+
+        // number of brand items
+        @Override
+        public int a()
+        {
+            return 32;
+        }
+
+        public class BrandViewHolder extends RecyclerView.c0
+        {
+
+            public RelativeLayout brandLayout;
+            public ImageView brandImage;
+
+            public BrandViewHolder(View itemView)
+            {
+                super(itemView);
+                brandLayout = (RelativeLayout) itemView.findViewById(R.id.ly_brand_single);
+                brandImage = (ImageView) itemView.findViewById(R.id.frame_image_loader);
+
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.welmeria;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import b.b.k.l;
+
+import app.common.AppData;
+
+public class Activity_TV_Edit_SelectedRemote extends l
+{
+    public TextView saveButton;
+    public EditText deviceName;
+
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        i().d();
+        setContentView(R.layout.activity_tv_edit_selected_remote);
+        saveButton = (TextView) findViewById(R.id.btn_Save);
+        deviceName = (EditText) findViewById(R.id.et_device);
+        deviceName.setText(AppData.remoteName);
+
+        saveButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                startActivity(new Intent(Activity_TV_Edit_SelectedRemote.this, Activity_TV_Remote_Control.class));
+                finish();
+            }
+        });
+    }
+}
