@@ -7,16 +7,17 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.l;
-import b.q.c.g;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-public class Activity_TV_Brand_Select extends l
+public class Activity_TV_Brand_Select extends AppCompatActivity
 {
     public RecyclerView brandRecyclerView;
     public BrandAdapter brandAdapter;
@@ -31,20 +32,20 @@ public class Activity_TV_Brand_Select extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activty_tv_select_brand);
         brandRecyclerView = (RecyclerView) findViewById(R.id.brand_recyclerview);
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
         brandRecyclerView.setLayoutManager(mLayoutManager);
-        brandRecyclerView.setItemAnimator(new g());
+        brandRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         brandAdapter = new BrandAdapter(getApplicationContext(), this, 0, 0);
         brandRecyclerView.setAdapter(brandAdapter);
 
     }
 
-    public class BrandAdapter extends RecyclerView.f<RecyclerView.c0>
+    public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     {
 
         public LayoutInflater inflater;
@@ -76,12 +77,39 @@ public class Activity_TV_Brand_Select extends l
 
         // number of brand items
         @Override
-        public int a()
+        public int getItemCount()
         {
             return 32;
         }
 
-        public class BrandViewHolder extends RecyclerView.c0
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+        {
+            View view = inflater.inflate(R.layout.item_tv_brand, parent, false);
+            view.getLayoutParams().width = itemWidth;
+            return new BrandViewHolder(view);
+        }
+
+        // show the brand's image, drawn as selected if it was the last one tapped
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
+        {
+            BrandViewHolder brandHolder = (BrandViewHolder) holder;
+            brandHolder.brandImage.setImageResource(context.getResources().getIdentifier("brand_" + (position + 1), "drawable", context.getPackageName()));
+            brandHolder.brandLayout.setSelected(position == selectedPosition);
+            brandHolder.brandLayout.setOnClickListener(new View.OnClickListener()
+            {
+                @Override
+                public void onClick(View v)
+                {
+                    selectedPosition = position;
+                    notifyDataSetChanged();
+                    openConnectionType();
+                }
+            });
+        }
+
+        public class BrandViewHolder extends RecyclerView.ViewHolder
         {
 
             public RelativeLayout brandLayout;

@@ -7,13 +7,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Random;
 
-public class Activity_TV_Connect extends l
+public class Activity_TV_Connect extends AppCompatActivity
 {
     public TextView statusText, actionButton;
 
@@ -54,7 +54,7 @@ public class Activity_TV_Connect extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_connect);
         statusText = (TextView) findViewById(R.id.txtconnection);
         actionButton = (TextView) findViewById(R.id.btn_connect);

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.AppData;
 
-public class Activity_TV_Edit_SelectedRemote extends l
+public class Activity_TV_Edit_SelectedRemote extends AppCompatActivity
 {
     public TextView saveButton;
     public EditText deviceName;
@@ -20,7 +20,7 @@ public class Activity_TV_Edit_SelectedRemote extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_edit_selected_remote);
         saveButton = (TextView) findViewById(R.id.btn_Save);
         deviceName = (EditText) findViewById(R.id.et_device);

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_TV_First extends l
+public class Activity_TV_First extends AppCompatActivity
 {
     public TextView addRemoteButton;
 
@@ -16,7 +16,7 @@ public class Activity_TV_First extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_first);
         addRemoteButton = (TextView) findViewById(R.id.btn_addremote);
         addRemoteButton.setOnClickListener(new View.OnClickListener()

@@ -8,27 +8,26 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.k.k;
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.AdManager;
 import app.common.AppData;
 
 import com.unity3d.ads.UnityAds;
 
-public class Activity_TV_Remote_Control extends l implements View.OnClickListener
+public class Activity_TV_Remote_Control extends AppCompatActivity implements View.OnClickListener
 {
     public ImageView channelButton, numbersButton, centerButton;
 
     public void showRetryDialog()
     {
-        k.a_2 builder = new k.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // dialog message, not cancelable
-        builder.a.h = connectionLostMessage;
-        builder.a.r = false;
+        builder.setMessage(connectionLostMessage);
+        builder.setCancelable(false);
         // positive button: back to the connection type screen, then an interstitial if one is ready
-        builder.a.i = "Retry";
-        builder.a.k = new DialogInterface.OnClickListener()
+        builder.setPositiveButton("Retry", new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int which)
             {
@@ -42,17 +41,16 @@ public class Activity_TV_Remote_Control extends l implements View.OnClickListene
                 else if (UnityAds.isReady())
                     UnityAds.show(Activity_TV_Remote_Control.this);
             }
-        };
+        });
         // negative button
-        builder.a.l = "Cancle";
-        builder.a.n = new DialogInterface.OnClickListener()
+        builder.setNegativeButton("Cancle", new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int which)
             {
                 dialog.cancel();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 
     public void vibrate2()
@@ -65,7 +63,7 @@ public class Activity_TV_Remote_Control extends l implements View.OnClickListene
     @Override
     public void onBackPressed()
     {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public int clickCount = 0;
@@ -87,7 +85,7 @@ public class Activity_TV_Remote_Control extends l implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_remote_control);
         centerButton = (ImageView) findViewById(R.id.centerbtn);
         channelButton = (ImageView) findViewById(R.id.centerchannelbtn);

@@ -7,11 +7,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.AppData;
 
-public class Activity_TV_Select_Connection_Type extends l
+public class Activity_TV_Select_Connection_Type extends AppCompatActivity
 {
     public RadioButton wifiRadio, irRadio, bluetoothRadio;
 
@@ -22,7 +22,7 @@ public class Activity_TV_Select_Connection_Type extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_select_connection_type);
         wifiRadio = (RadioButton) findViewById(R.id.br_wifi);
         irRadio = (RadioButton) findViewById(R.id.br_ir);

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.AdManager;
 
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-public class Activity_TV_Splash extends l
+public class Activity_TV_Splash extends AppCompatActivity
 {
     public Handler handler;
     public Runnable navigateRunnable;
@@ -21,7 +21,7 @@ public class Activity_TV_Splash extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_splash);
         new AdManager(this.getApplicationContext());
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", new IUnityAdsListener() {

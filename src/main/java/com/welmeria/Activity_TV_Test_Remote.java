@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.AppData;
 
-public class Activity_TV_Test_Remote extends l
+public class Activity_TV_Test_Remote extends AppCompatActivity
 {
 	public LinearLayout remote1Layout,remote2Layout,remote3Layout,remote4Layout,remote5Layout, remote6Layout, remote7Layout, remote8Layout;
-	public c.d.b.a.n.b_2 dialog;
+	public com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
 	Boolean isfirsttime=false;
 
@@ -69,9 +69,9 @@ public class Activity_TV_Test_Remote extends l
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        i().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_test_remote);
-        dialog = new c.d.b.a.n.b_2(this);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         RelativeLayout testremoteLayout=(RelativeLayout)findViewById(R.id.rly_testremote);
         remote1Layout=(LinearLayout)findViewById(R.id.ly_remote1);
         remote2Layout=(LinearLayout)findViewById(R.id.ly_remote2);
