@@ -93,4 +93,11 @@ public class Activity_TV_Connect extends AppCompatActivity
     {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

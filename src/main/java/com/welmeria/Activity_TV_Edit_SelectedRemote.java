@@ -31,6 +31,7 @@ public class Activity_TV_Edit_SelectedRemote extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                AppData.remoteName = deviceName.getText().toString();
                 startActivity(new Intent(Activity_TV_Edit_SelectedRemote.this, Activity_TV_Remote_Control.class));
                 finish();
             }

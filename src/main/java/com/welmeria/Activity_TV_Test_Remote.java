@@ -38,6 +38,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
 				dialog.dismiss();
 				if(pressCount==3)
 				{
+					pressCount=0;
 					startActivity(new Intent(Activity_TV_Test_Remote.this, com.welmeria.Activity_TV_Edit_SelectedRemote.class));
 				}
 			}
