@@ -62,12 +62,11 @@ public class Activity_TV_Brand_Select extends AppCompatActivity
             this.context = context;
             this.activity = activity;
             inflater = LayoutInflater.from(this.context);
-            Activity activity1 = this.activity;
             if (sizeMode == 0)
             {
-                DisplayMetrics m = new DisplayMetrics();
-                activity1.getWindow().getWindowManager().getDefaultDisplay().getMetrics(m);
-                itemWidth = m.widthPixels / 2;
+                DisplayMetrics metrics = new DisplayMetrics();
+                activity.getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                itemWidth = metrics.widthPixels / 2;
             }
             else
             {

@@ -60,8 +60,7 @@ public class Activity_TV_Connect extends AppCompatActivity
         actionButton = (TextView) findViewById(R.id.btn_connect);
         wifiAnimation = (LottieAnimationView) findViewById(R.id.lottie_wifi);
         wifiAnimation.playAnimation();
-        Random r = new Random();
-        attemptCount = r.nextInt(3) + 1;
+        attemptCount = new Random().nextInt(3) + 1;
 
         Log.e("vvv", attemptCount + "--------r-------");
         checkConnection();

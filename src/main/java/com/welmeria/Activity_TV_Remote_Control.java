@@ -53,7 +53,7 @@ public class Activity_TV_Remote_Control extends AppCompatActivity implements Vie
         builder.create().show();
     }
 
-    public void vibrate2()
+    public void vibrate()
     {
         ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
     }
@@ -71,7 +71,7 @@ public class Activity_TV_Remote_Control extends AppCompatActivity implements Vie
     @Override
     public void onClick(View view)
     {
-        vibrate2();
+        vibrate();
         clickCount = clickCount + 1;
         if (clickCount == 6)
         {
