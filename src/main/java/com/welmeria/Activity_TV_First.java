@@ -24,7 +24,7 @@ public class Activity_TV_First extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                startActivity(new Intent(Activity_TV_First.this, com.welmeria.Activity_TV_Brand_Select.class));
+                startActivity(new Intent(Activity_TV_First.this, Activity_TV_Brand_Select.class));
             }
         });
 

@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.common.AppData;
 
 public class Activity_TV_Test_Remote extends AppCompatActivity
 {
 	public LinearLayout remote1Layout,remote2Layout,remote3Layout,remote4Layout,remote5Layout, remote6Layout, remote7Layout, remote8Layout;
-	public com.google.android.material.bottomsheet.BottomSheetDialog dialog;
+	public BottomSheetDialog dialog;
 
 	Boolean isfirsttime=false;
 
@@ -39,7 +41,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
 				if(pressCount==3)
 				{
 					pressCount=0;
-					startActivity(new Intent(Activity_TV_Test_Remote.this, com.welmeria.Activity_TV_Edit_SelectedRemote.class));
+					startActivity(new Intent(Activity_TV_Test_Remote.this, Activity_TV_Edit_SelectedRemote.class));
 				}
 			}
 		});
@@ -49,7 +51,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
 			@Override
 			public void onClick(View v) {
 
-				startActivity(new Intent(Activity_TV_Test_Remote.this, com.welmeria.Activity_TV_Edit_SelectedRemote.class));
+				startActivity(new Intent(Activity_TV_Test_Remote.this, Activity_TV_Edit_SelectedRemote.class));
 
 			}
 		});
@@ -72,7 +74,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_tv_test_remote);
-        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+        dialog = new BottomSheetDialog(this);
         RelativeLayout testremoteLayout=(RelativeLayout)findViewById(R.id.rly_testremote);
         remote1Layout=(LinearLayout)findViewById(R.id.ly_remote1);
         remote2Layout=(LinearLayout)findViewById(R.id.ly_remote2);
@@ -122,7 +124,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 AppData.remoteName = "TV Remote 6";
-                startActivity(new Intent(Activity_TV_Test_Remote.this, com.welmeria.Activity_TV_Edit_SelectedRemote.class));
+                startActivity(new Intent(Activity_TV_Test_Remote.this, Activity_TV_Edit_SelectedRemote.class));
             }
         });
 
@@ -130,7 +132,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 AppData.remoteName = "TV Remote 7";
-                startActivity(new Intent(Activity_TV_Test_Remote.this, com.welmeria.Activity_TV_Edit_SelectedRemote.class));
+                startActivity(new Intent(Activity_TV_Test_Remote.this, Activity_TV_Edit_SelectedRemote.class));
             }
         });
 
@@ -138,7 +140,7 @@ public class Activity_TV_Test_Remote extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 AppData.remoteName = "TV Remote 8";
-                startActivity(new Intent(Activity_TV_Test_Remote.this, com.welmeria.Activity_TV_Edit_SelectedRemote.class));
+                startActivity(new Intent(Activity_TV_Test_Remote.this, Activity_TV_Edit_SelectedRemote.class));
             }
         });
     }
